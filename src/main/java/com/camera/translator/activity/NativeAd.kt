@@ -1,0 +1,3 @@
+package com.camera.translator.activity
+
+class NativeAd : PhraseItem

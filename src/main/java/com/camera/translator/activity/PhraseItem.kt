@@ -1,0 +1,3 @@
+package com.camera.translator.activity
+
+sealed interface PhraseItem

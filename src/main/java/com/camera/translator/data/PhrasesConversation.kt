@@ -1,0 +1,6 @@
+package com.camera.translator.data
+
+data class PhrasesConversation(
+    override val data: List<String> = emptyList(),
+    override val langCode: String = ""
+) : PhInt

@@ -1,0 +1,4 @@
+package com.camera.translator.utils
+
+object ActionBar{
+}

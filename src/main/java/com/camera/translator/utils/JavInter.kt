@@ -1,0 +1,24 @@
+package com.camera.translator.utils
+
+import com.camera.translator.share.MyApplication
+import com.google.android.gms.ads.AdListener
+
+object JavInter {
+    fun show(interAction: InterAction) {
+        if (!MyApplication.getInstance().requestNewInterstitial()) {
+            interAction.acton()
+        } else {
+            MyApplication.getInstance().mInterstitialAd.adListener = object : AdListener() {
+                override fun onAdClosed() {
+                    super.onAdClosed()
+
+                    MyApplication.getInstance().mInterstitialAd.adListener = null
+
+                    MyApplication.getInstance().loadAds()
+                    interAction.acton()
+                }
+            }
+
+        }
+    }
+}

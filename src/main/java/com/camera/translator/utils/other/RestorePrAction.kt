@@ -1,0 +1,5 @@
+package com.camera.translator.utils.other
+
+interface RestorePrAction {
+    fun restore()
+}
