@@ -1061,7 +1061,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                     break;
                 }
                 success = true;
-                publishProgress(LangJsonParser.translate(sourceText, toLang, fromLang));
+                publishProgress(result);
                 flagSmth = true;
                 Log.d("SLDFHSOI", "!!! " + part);
             }

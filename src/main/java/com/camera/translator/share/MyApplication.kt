@@ -30,11 +30,12 @@ class MyApplication : MultiDexApplication() {
 
     companion object {
 
-        var FIRST_LANG_CODE = "FIRST_LANG_CODE"
-        var SEC_LANG_CODE = "SEC_LANG_CODE"
+        @JvmField var FIRST_LANG_CODE = "FIRST_LANG_CODE"
+        @JvmField var SEC_LANG_CODE = "SEC_LANG_CODE"
 
-        var selected_lang_pos: Int = 0
-        lateinit var instance: MyApplication
+        @JvmField var selected_lang_pos: Int = 0
+        @get:JvmName("instance") lateinit var instance: MyApplication
+        fun getInstance() = instance
     }
 
     lateinit var mInterstitialAd: PublisherInterstitialAd

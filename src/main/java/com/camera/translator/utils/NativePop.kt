@@ -9,7 +9,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 object NativePop {
 
-    fun Context.createAdLoader(
+    fun createAdLoader(
+        context: Context,
         adView: UnifiedNativeAdView,
         ad_headline: Int,
         imageView: Int,
@@ -17,7 +18,7 @@ object NativePop {
         callToActionText: Int,
         media: Int
     ): AdLoader {
-        return AdLoader.Builder(this, getString(R.string.history_native_ad_uid))
+        return AdLoader.Builder(context, context.getString(R.string.history_native_ad_uid))
             .forUnifiedNativeAd { unifiedNativeAd: UnifiedNativeAd ->
                 populateUnifiedNativeAdView(
                     unifiedNativeAd,
