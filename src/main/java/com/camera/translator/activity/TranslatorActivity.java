@@ -509,7 +509,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
         String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
         if (sharedText != null) {
             binding.etInput.setText(sharedText);
-            startTranslation();
+            convert();
         }
     }
 
@@ -520,7 +520,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             CharSequence selectedText = getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
             if (selectedText != null) {
                 binding.etInput.setText(selectedText.toString());
-                startTranslation();
+                convert();
             }
         }
     }
