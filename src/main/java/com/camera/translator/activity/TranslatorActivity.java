@@ -376,18 +376,18 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 convert();
             }
 
-            if (MyApplication.instance.showAd(0)) {
-                if (fromScan) return;
-                setTranslateVisibility(false);
-                loadAd();
-            } else setTranslateVisibility(true);
-
             binding.photoButton.setOnClickListener(v -> {
                 if (MyApplication.instance.prHelper.checkIfPrIsMade()) {
                     MyApplication.instance.showReward(this, new CropRewardListener(this));
                 } else
                     CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(this);
             });
+
+            if (MyApplication.instance.showAd(0)) {
+                if (fromScan) return;
+                setTranslateVisibility(false);
+                loadAd();
+            } else setTranslateVisibility(true);
         } catch (Throwable e) {
         }
     }
@@ -556,7 +556,10 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                     } else {
                         Toast.makeText(this, "Unknown language", Toast.LENGTH_SHORT).show();
                     }
-                }).addOnFailureListener(e -> Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show());
+                }).addOnFailureListener(e -> {
+                    dialog.dismiss();
+                    Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+                });
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 dialog.dismiss();
