@@ -2,13 +2,10 @@ package com.camera.translator.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.google.firebase.ml.vision.FirebaseVision
-import com.google.firebase.ml.vision.common.FirebaseVisionImage
 import com.theartofdev.edmodo.cropper.CropImage
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
@@ -33,7 +30,7 @@ class CameraActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             when (resultCode) {
-                Activity.RESULT_OK -> recognize(CropImage.getActivityResult(data)!!.uri)
+                Activity.RESULT_OK -> translateImage(CropImage.getActivityResult(data)!!.uri) { finish() }
                 CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                     Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
                     finish()
@@ -54,33 +51,5 @@ class CameraActivity : AppCompatActivity() {
             })
         // the camera was cancelled
         if (resultCode != Activity.RESULT_OK) finish()
-    }
-
-    private fun recognize(uri: Uri) {
-        val image = FirebaseVisionImage.fromBitmap(BitmapFactory.decodeFile(uri.path))
-        FirebaseVision.getInstance().cloudTextRecognizer.processImage(image)
-            .addOnSuccessListener {
-                var langCode: String? = null
-                // take the language of the first block that has one
-                for (block in it.textBlocks) {
-                    if (block.recognizedLanguages.size > 0) {
-                        langCode = block.recognizedLanguages[0].languageCode
-                        break
-                    }
-                }
-                if (langCode != null) {
-                    val intent = Intent(this, TranslatorActivity::class.java)
-                    intent.putExtra("TextRez", it.text)
-                    intent.putExtra("langCode", langCode)
-                    startActivity(intent)
-                } else {
-                    Toast.makeText(this, "Unknown language", Toast.LENGTH_SHORT).show()
-                }
-                finish()
-            }
-            .addOnFailureListener {
-                Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
-                finish()
-            }
     }
 }

@@ -240,44 +240,7 @@ class HomeActivity : AppCompatActivity(), IUnityAdsListener {
 
                 if (resultCode == Activity.RESULT_OK) {
 
-                    val resultUri = result!!.uri
-
-                    val image =
-                        FirebaseVisionImage.fromBitmap(BitmapFactory.decodeFile(resultUri.path))
-                    val detector = FirebaseVision.getInstance().cloudTextRecognizer
-
-                    detector.processImage(image)
-                        .addOnSuccessListener {
-
-                            pd!!.dismiss()
-                            var langCode: String? = null
-
-                            // take the language of the first block that has one
-                            if (it.textBlocks.size > 0) {
-                                for (block in it.textBlocks) {
-                                    if (block.recognizedLanguages.size > 0) {
-                                        langCode = block.recognizedLanguages[0].languageCode
-                                        break
-                                    }
-                                }
-                            }
-
-
-                            if (langCode != null) {
-
-                                val intent = Intent(this, TranslatorActivity::class.java)
-                                intent.putExtra("TextRez", it.text)
-                                intent.putExtra("langCode", langCode)
-                                startActivity(intent)
-                            } else {
-                                Toast.makeText(this, "Unknown language", Toast.LENGTH_SHORT)
-                                    .show()
-                            }
-                        }
-                        .addOnFailureListener {
-                            pd!!.dismiss()
-                            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
-                        }
+                    translateImage(result!!.uri) { pd!!.dismiss() }
 
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     pd!!.dismiss()
@@ -353,4 +316,44 @@ class HomeActivity : AppCompatActivity(), IUnityAdsListener {
 
     }
 
+}
+
+// Recognizes the text of the image and opens TranslatorActivity with it and its language; done() when answered.
+fun Activity.translateImage(resultUri: Uri, done: () -> Unit) {
+    val image =
+        FirebaseVisionImage.fromBitmap(BitmapFactory.decodeFile(resultUri.path))
+    val detector = FirebaseVision.getInstance().cloudTextRecognizer
+
+    detector.processImage(image)
+        .addOnSuccessListener {
+
+            done()
+            var langCode: String? = null
+
+            // take the language of the first block that has one
+            if (it.textBlocks.size > 0) {
+                for (block in it.textBlocks) {
+                    if (block.recognizedLanguages.size > 0) {
+                        langCode = block.recognizedLanguages[0].languageCode
+                        break
+                    }
+                }
+            }
+
+
+            if (langCode != null) {
+
+                val intent = Intent(this, TranslatorActivity::class.java)
+                intent.putExtra("TextRez", it.text)
+                intent.putExtra("langCode", langCode)
+                startActivity(intent)
+            } else {
+                Toast.makeText(this, "Unknown language", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        }
+        .addOnFailureListener {
+            done()
+            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
+        }
 }
