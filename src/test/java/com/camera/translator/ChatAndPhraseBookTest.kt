@@ -45,12 +45,8 @@ class ChatAndPhraseBookTest {
     private fun first() = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, "")
     private fun second() = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "")
 
-    // The next activity started that matches (Robolectric keeps one list of started activities for the whole app).
-    private fun started(caller: Activity, match: (Intent) -> Boolean): Intent? =
-        generateSequence { shadowOf(caller).nextStartedActivity }.firstOrNull(match)
-
     private fun startedActivity(caller: Activity, activity: Class<*>) =
-        started(caller) { it.component?.className == activity.name }
+        Support.started(caller) { it.component?.className == activity.name }
 
     // Lays the list out on a tall screen so that every row exists, and returns the rows.
     private fun rows(rv: RecyclerView): List<View> {
@@ -66,7 +62,7 @@ class ChatAndPhraseBookTest {
     // Taps a mic and answers the speech recognizer it starts with the words; returns the language it listened in.
     private fun say(chat: ChatActivity, mic: View, words: String): String {
         mic.performClick()
-        val recognizer = started(chat) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }!!
+        val recognizer = Support.started(chat) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }!!
         val result = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words))
         shadowOf(chat).receiveResult(recognizer, Activity.RESULT_OK, result)
         return recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)!!
@@ -131,11 +127,11 @@ class ChatAndPhraseBookTest {
         val again = chat()
         assertEquals(R.drawable.ic__uth_off, icon(again))
         again.binding.leftMic.performClick()
-        assertNull(started(again) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH })
+        assertNull(Support.started(again) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH })
         again.binding.authSp.performClick()
         assertEquals(R.drawable.ic__auth_on, icon(again))
         again.binding.leftMic.performClick()
-        assertEquals("en", started(again) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }!!.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        assertEquals("en", Support.started(again) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }!!.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
     }
 
     // Opens LanguageActivity from the caller's view, narrows it with a search, taps the one row left and comes back.

@@ -54,18 +54,14 @@ class PhotoTranslationTest {
         return file
     }
 
-    // The next activity started that matches (Robolectric keeps one list of started activities for the whole app).
-    private fun started(caller: Activity, match: (Intent) -> Boolean): Intent? =
-        generateSequence { shadowOf(caller).nextStartedActivity }.firstOrNull(match)
-
     private fun Intent.opens(activity: Class<*>) = component?.className == activity.name
 
     // Plays the cropper the caller started (picking `picked` when it asks the gallery) and hands its result back.
     private fun crop(caller: Activity, picked: File? = null) {
-        val request = started(caller) { it.opens(CropImageActivity::class.java) }!!
+        val request = Support.started(caller) { it.opens(CropImageActivity::class.java) }!!
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, request).setup().get()
         if (picked != null) {
-            val pick = started(cropper) { it.action == Intent.ACTION_GET_CONTENT }!!
+            val pick = Support.started(cropper) { it.action == Intent.ACTION_GET_CONTENT }!!
             assertEquals("image/*", pick.type)
             shadowOf(cropper).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         }
@@ -75,7 +71,7 @@ class PhotoTranslationTest {
 
     private fun openedTranslator(caller: Activity): Intent {
         var intent: Intent? = null
-        Support.waitFor { intent = started(caller) { it.opens(TranslatorActivity::class.java) }; intent != null }
+        Support.waitFor { intent = Support.started(caller) { it.opens(TranslatorActivity::class.java) }; intent != null }
         return intent!!
     }
 
@@ -108,7 +104,7 @@ class PhotoTranslationTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotSame(payWall, dialog)
         assertTrue(dialog.isShowing && dialog.findViewById<TextView>(R.id.byButton) != null)
-        assertNull(started(home) { it.opens(CropImageActivity::class.java) })
+        assertNull(Support.started(home) { it.opens(CropImageActivity::class.java) })
 
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         home.binding.item2.performClick()
@@ -123,13 +119,13 @@ class PhotoTranslationTest {
         home.binding.item1.performClick()
         val asked = shadowOf(home).lastRequestedPermission.requestedPermissions.toSet()
         assertEquals(setOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked)
-        assertNull(started(home) { it.opens(CameraActivity::class.java) })
+        assertNull(Support.started(home) { it.opens(CameraActivity::class.java) })
 
         shadowOf(app).grantPermissions(*asked.toTypedArray())
         home.binding.item1.performClick()
-        val intent = started(home) { it.opens(CameraActivity::class.java) }
+        val intent = Support.started(home) { it.opens(CameraActivity::class.java) }
         val camera = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
-        val capture = started(camera) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }!!
+        val capture = Support.started(camera) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }!!
         picture(english, File(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!))
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null)
         crop(camera)
@@ -166,7 +162,7 @@ class PhotoTranslationTest {
         crop(home, picture(""))
         Support.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Unknown language", ShadowToast.getTextOfLatestToast())
-        assertNull(started(home) { it.opens(TranslatorActivity::class.java) })
+        assertNull(Support.started(home) { it.opens(TranslatorActivity::class.java) })
     }
 
     // Failures: a picked file the cropper can't read, and a file that is no image (the recognizer fails), show "Error".
@@ -182,6 +178,6 @@ class PhotoTranslationTest {
         crop(home, File(app.filesDir, "notes.png").apply { writeText("not a picture") })
         Support.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Error", ShadowToast.getTextOfLatestToast())
-        assertNull(started(home) { it.opens(TranslatorActivity::class.java) })
+        assertNull(Support.started(home) { it.opens(TranslatorActivity::class.java) })
     }
 }

@@ -1,6 +1,8 @@
 package com.camera.translator
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import com.camera.translator.trans.LangJsonParser
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,10 @@ object Support {
             Thread.sleep(20)
         }
     }
+
+    // The first activity started since the last look that matches (Robolectric keeps one list for the app).
+    fun started(caller: Activity, match: (Intent) -> Boolean): Intent? =
+        generateSequence { shadowOf(caller).nextStartedActivity }.firstOrNull(match)
 
     // The test's own call: records a purchase as the billing flow would.
     fun makePaid(context: Context) {
