@@ -15,7 +15,6 @@ import com.camera.translator.activity.PhrasesActivity
 import com.camera.translator.activity.TranslatorActivity
 import com.camera.translator.share.MyApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,9 +114,9 @@ class ChatAndPhraseBookTest {
         assertTrue(rows(chat.binding.rv).isEmpty())
     }
 
-    // Chat: authSp turns autoSpeak off (remembered by the next chat), and then the mics start no recognizer.
+    // Chat: authSp turns autoSpeak off (remembered by the next chat); the mics still listen and translate, unspoken.
     @Test
-    fun autoSpeakToggleIsRememberedAndGatesTheMics() {
+    fun autoSpeakOffIsRememberedAndLeavesTranslationsUnspoken() {
         val icon = { chat: ChatActivity -> shadowOf((chat.binding.authSp as ImageView).drawable).createdFromResId }
         val chat = chat()
         assertEquals(R.drawable.ic__auth_on, icon(chat))
@@ -126,12 +125,13 @@ class ChatAndPhraseBookTest {
 
         val again = chat()
         assertEquals(R.drawable.ic__uth_off, icon(again))
-        again.binding.leftMic.performClick()
-        assertNull(Support.started(again) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH })
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("en", say(again, again.binding.leftMic, "Good morning"))
+        Support.waitFor { again.binding.rv.adapter!!.itemCount == 1 }
+        assertEquals("Buenos días", rows(again.binding.rv).single().text(R.id.text))
+        assertTrue(tts.spokenTextList.isEmpty())
         again.binding.authSp.performClick()
         assertEquals(R.drawable.ic__auth_on, icon(again))
-        again.binding.leftMic.performClick()
-        assertEquals("en", Support.started(again) { it.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH }!!.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
     }
 
     // Opens LanguageActivity from the caller's view, narrows it with a search, taps the one row left and comes back.

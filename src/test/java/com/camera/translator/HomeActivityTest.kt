@@ -18,6 +18,7 @@ import com.camera.translator.activity.PhrasesActivity
 import com.camera.translator.activity.SendMailActivity
 import com.camera.translator.activity.TranslatorActivity
 import com.camera.translator.share.MyApplication
+import com.camera.translator.utils.actionWithInter25
 import com.camera.translator.utils.other.DarkLightTheme
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.After
@@ -95,7 +96,7 @@ class HomeActivityTest {
         buttons.forEach { opensPremiumDialog(it) }
     }
 
-    // A paid user: no dialog, no ad views, and the gallery and the chat open at once.
+    // A paid user: no dialog, no ad views, and the gallery, the chat and an action behind an ad go at once.
     @Test
     fun paidUserSeesNoDialogNorAdsAndOpensGalleryAndChat() {
         Support.makePaid(app)
@@ -107,6 +108,9 @@ class HomeActivityTest {
         b.item2.performClick()
         assertEquals(CropImageActivity::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
         opens<ChatActivity>(home, b.item5)
+        var done = false
+        home.actionWithInter25 { done = true }
+        assertTrue(done)
     }
 
     // Waits out the drawer's slide and draws a frame, as the display would, so the drawer settles.

@@ -112,7 +112,7 @@ class PhotoTranslationTest {
         assertEquals(english, openedTranslator(home).getStringExtra("TextRez"))
     }
 
-    // Camera tile: permissions first; then CameraActivity's photo is cropped, recognized and translated.
+    // Camera tile: permissions first; then CameraActivity's photo (the camera opened once, the screen turned meanwhile) is cropped, recognized and translated.
     @Test
     fun cameraTileAsksPermissionsThenTakesThePhoto() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -124,8 +124,10 @@ class PhotoTranslationTest {
         shadowOf(app).grantPermissions(*asked.toTypedArray())
         home.binding.item1.performClick()
         val intent = Support.started(home) { it.opens(CameraActivity::class.java) }
-        val camera = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
-        val capture = Support.started(camera) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }!!
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, intent).setup()
+        val capture = Support.started(controller.get()) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }!!
+        val camera = controller.recreate().get()
+        assertNull(Support.started(camera) { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
         picture(english, File(capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!))
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null)
         crop(camera)

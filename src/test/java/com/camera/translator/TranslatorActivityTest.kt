@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
@@ -62,7 +63,7 @@ class TranslatorActivityTest {
         assertTrue(out, out.isNotBlank() && out != station && out.contains("tren"))
     }
 
-    // Typed text: ivConvert shows the translation, records it in the history and speaks it.
+    // Typed text: ivConvert shows the translation, records it in the history and speaks it once.
     @Test
     fun typedTextIsTranslatedRecordedAndSpoken() {
         val a = start().get()
@@ -71,10 +72,10 @@ class TranslatorActivityTest {
         val json = app.getSharedPreferences("mPref", 0).getString("History", "")
         val last = Gson().fromJson(json, Array<SearchData>::class.java).last()
         assertEquals(station to out, last.searchText to last.resultText)
-        assertEquals(out, spoken().lastSpokenText)
+        assertEquals(listOf(out), spoken().spokenTextList)
     }
 
-    // A text over 300 characters comes out once, each chunk's translation after the other.
+    // A text over 300 characters comes out once, each chunk's translation after the other; the whole is recorded and spoken once.
     @Test
     fun longTextIsTranslatedOnceChunkByChunk() {
         val text = "$station The weather is very nice today and the children are playing in the park with their " +
@@ -85,12 +86,18 @@ class TranslatorActivityTest {
         assertEquals(out, 1, out.split("tren").size - 1)
         assertEquals(out, 1, out.split("coche").size - 1)
         assertTrue(out, out.indexOf("tren") < out.indexOf("museo") && out.trim().endsWith("días."))
+        val json = app.getSharedPreferences("mPref", 0).getString("History", "")
+        assertEquals(listOf(out), Gson().fromJson(json, Array<SearchData>::class.java).map { it.resultText })
+        assertEquals(listOf(out), spoken().spokenTextList)
     }
 
-    // autoSpeak off is remembered; one word then offers its alternatives, and a tap puts one in the output.
+    // One word is shown and spoken once; autoSpeak off is remembered, one word then offers its alternatives, and a tap puts one in the output.
     @Test
-    fun oneWordWithAutoSpeakOffOffersDictionaryAlternatives() {
-        start().get().click(R.id.autoSpeak)
+    fun oneWordIsSpokenOnceOrWithAutoSpeakOffOffersDictionaryAlternatives() {
+        val first = start().get()
+        assertEquals("Casa", translate(first, "house"))
+        assertEquals(listOf("Casa"), spoken().spokenTextList)
+        first.click(R.id.autoSpeak)
         val a = start().get()
         assertEquals(R.drawable.ic__uth_off, shadowOf(a.findViewById<ImageView>(R.id.autoSpeak).drawable).createdFromResId)
         translate(a, "house")
@@ -138,11 +145,13 @@ class TranslatorActivityTest {
         assertEquals(out, spoken().lastSpokenText)
     }
 
-    // btnRemovePaste pastes the clipboard into an empty input, and clears both texts otherwise.
+    // btnRemovePaste pastes the clipboard into an empty input (an empty clipboard is said), and clears both texts otherwise.
     @Test
     fun removePastePastesOrClears() {
-        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("label", station))
         val a = start().get()
+        a.click(R.id.btnRemovePaste)
+        assertEquals("Clipboard is Empty.", ShadowToast.getTextOfLatestToast())
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("label", station))
         a.click(R.id.btnRemovePaste)
         assertEquals(station, a.input().text.toString())
         a.click(R.id.iv_convert)
@@ -166,7 +175,7 @@ class TranslatorActivityTest {
         }
     }
 
-    // btnVoice asks the speech recognizer; its result goes into the input and is translated.
+    // btnVoice asks the speech recognizer activity, and no second recognition; its result goes into the input and is translated.
     @Test
     fun voiceResultIsTranslated() {
         val a = start().get()
@@ -174,6 +183,7 @@ class TranslatorActivityTest {
         val asked = shadowOf(a).nextStartedActivityForResult
         assertEquals(listOf(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, 1, "en"),
             listOf(asked.intent.action, asked.requestCode, asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)))
+        assertNull(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).lastRecognizerIntent)
         val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(station))
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, heard)
         Support.waitFor { a.progress() == View.GONE && a.output().isNotEmpty() }

@@ -23,7 +23,8 @@ class CameraActivity : AppCompatActivity() {
             .setFolderName("tempImgToCrop")
             .allowMultiple(true)
             .build()
-        easyImage.openCameraForImage(this)
+        // recreated while the camera app is open: its photo is still to come
+        if (savedInstanceState == null) easyImage.openCameraForImage(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -129,7 +129,7 @@ class ChatActivity : AppCompatActivity() {
 
             val fromDegrees = mCurrRotation.toFloat()
             val toDegrees = (mCurrRotation + 180.toFloat()).toFloat()
-            mCurrRotation = 180f
+            mCurrRotation += 180f
 
             val r = RotateAnimation(
                 fromDegrees, toDegrees,
@@ -195,33 +195,30 @@ class ChatActivity : AppCompatActivity() {
 
 
     private fun voiceInput(request_code: Int, left: Boolean) {
-        if (mSharedPreferences.getBoolean("autoSpeak", true)) {
+        val lang: String = if (left) {
 
-            val lang: String = if (left) {
-
-                FastSave.getInstance().getString(
-                    MyApplication.FIRST_LANG_CODE, Locale.getDefault().language
-                )
-
-            } else {
-                FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en")
-            }
-            mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer((applicationContext))
-            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            intent.putExtra(
-                RecognizerIntent.EXTRA_LANGUAGE,
-                lang
+            FastSave.getInstance().getString(
+                MyApplication.FIRST_LANG_CODE, Locale.getDefault().language
             )
-            intent.putExtra(
-                RecognizerIntent.EXTRA_CALLING_PACKAGE,
-                javaClass.getPackage()?.name
-            )
-            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now...")
-            try {
-                startActivityForResult(intent, request_code)
-            } catch (e: Exception) {
-                Log.e("SDFGHTBB", e.toString())
-            }
+
+        } else {
+            FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en")
+        }
+        mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer((applicationContext))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(
+            RecognizerIntent.EXTRA_LANGUAGE,
+            lang
+        )
+        intent.putExtra(
+            RecognizerIntent.EXTRA_CALLING_PACKAGE,
+            javaClass.getPackage()?.name
+        )
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now...")
+        try {
+            startActivityForResult(intent, request_code)
+        } catch (e: Exception) {
+            Log.e("SDFGHTBB", e.toString())
         }
     }
 

@@ -25,7 +25,7 @@ internal class ChatActivityOnActivityResultClosure(
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
                 translator.picLang()
-                translator.speak(
+                if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
                     getTextFromVoice(translateApp)
                 )
                 binding.rv.scrollToPosition(rvAdapterChat.item.size - 1)

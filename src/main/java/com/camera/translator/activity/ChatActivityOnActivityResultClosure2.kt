@@ -29,7 +29,7 @@ internal class ChatActivityOnActivityResultClosure2(
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
                 translator.pickFirstLang()
-                translator.speak(
+                if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
                     getTextFromVoice(translateApp)
                 )
                 binding.rv.scrollToPosition(rvAdapterChat.item.size - 1)

@@ -45,9 +45,9 @@ class HomeActivity : AppCompatActivity(), IUnityAdsListener {
     companion object {
         @JvmField
         var PAY_REZ = 10080
-        var pd: ProgressDialog? = null
     }
 
+    var pd: ProgressDialog? = null
     var btClick = 1
     private var identifier: LanguageIdentifier? = null
     lateinit var binding: ActivityHome1Binding
@@ -258,7 +258,10 @@ class HomeActivity : AppCompatActivity(), IUnityAdsListener {
                 pd!!.dismiss()
                 recreate()
             }
-        } catch (t: Throwable){}
+        } catch (t: Throwable){
+            pd!!.dismiss()
+            Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onBackPressed() {

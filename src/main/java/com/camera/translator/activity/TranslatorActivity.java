@@ -251,7 +251,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 loadAppAddAction(() -> {
                     if (binding.etInput.getText().length() == 0) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        if (!clipboard.getText().equals("")) {
+                        if (clipboard.getText() != null && !clipboard.getText().equals("")) {
                             binding.etInput.setText(clipboard.getText());
                             binding.etInput.setSelection(binding.etInput.length());
                         } else
@@ -481,7 +481,6 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 selected_lang);
         mRecognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, Objects.requireNonNull(getClass().getPackage()).getName());
         mRecognizerIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak Now...");
-        mSpeechRecognizer.startListening(mRecognizerIntent);
         try {
             startActivityForResult(mRecognizerIntent, REQUEST_OK);
         } catch (Exception e) {
@@ -599,6 +598,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             }
             mSpeechRecognizer.stopListening();
             mSpeechRecognizer.cancel();
+            mSpeechRecognizer.destroy();
             if (requestCode == REQUEST_OK && resultCode == RESULT_OK) {
                 thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 String res = thingsYouSaid.get(0);
@@ -666,6 +666,8 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
         } else {
             outPut = et_output.getText();
         }
+        // the whole translation, built by showResult, goes into the history and is spoken
+        if (outPut.toString().equals(sbT)) onItemClick(sbT);
     }
 
     public void showResult(final String string1) {
@@ -682,7 +684,6 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             String[] substring = string1.split("\n\n###dict");
             if (substring.length > 1) {
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) {
-                    translator.speak(substring[0]);
                     onItemClick(substring[0]);
                 } else {
                     List<String> items = new ArrayList<>();
@@ -705,9 +706,8 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             }
             sbT = output1;
 
-            onItemClick(output1);
-            if (mSharedPreferences.getBoolean("autoSpeak", true))
-                if (spBool) translator.speak(sbT);
+            setTranslateVisibility(true);
+            et_output.setText(output1);
         }
     }
 
@@ -1113,6 +1113,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 binding.progressBar.setVisibility(View.VISIBLE);
                 et_output.setText("");
                 et_output.setTag(null);
+                sbT = "";
                 requestCount++;
                 if (requestCount >= 10) {
                     requestCount = 0;

@@ -38,5 +38,7 @@ fun Activity.actionWithInter25(action: () -> Unit) {
                 }
             }
         }
+    } else {
+        action()
     }
 }

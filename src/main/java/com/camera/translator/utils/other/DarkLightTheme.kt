@@ -24,7 +24,7 @@ object DarkLightTheme {
 
         }
         if (imageView != null && textView != null) {
-            if (mode)  {
+            if (!mode)  {
                 imageView.setImageResource(R.drawable.ic_light_mode)
                 textView.text = context.getString(R.string.light_mode)
             } else {

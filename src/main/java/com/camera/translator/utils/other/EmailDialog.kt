@@ -21,6 +21,7 @@ object EmailDialog {
             val dialog: AlertDialog = builder.create()
             dialog.show()
             delay(2000)
+            dialog.dismiss()
             activity.onBackPressed()
         }
 
