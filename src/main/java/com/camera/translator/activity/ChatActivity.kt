@@ -19,7 +19,7 @@ import com.camera.translator.databinding.ActivityChatBinding
 import com.camera.translator.share.MyApplication
 import com.camera.translator.trans.SpeechTranslatorUtil
 import com.camera.translator.utils.Dialogs
-import com.camera.translator.utils.Jav
+import com.camera.translator.utils.FlagImage
 import com.camera.translator.utils.other.DarkLightTheme
 import com.google.android.gms.ads.AdRequest
 import java.util.Locale
@@ -152,8 +152,8 @@ class ChatActivity : AppCompatActivity() {
             MyApplication.FIRST_LANG_CODE, Locale.getDefault().language
         )
         secondLang = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en")
-        Jav.loadIntoImg(binding.leftFlag, firstLang)
-        Jav.loadIntoImg(binding.rightFlag, secondLang)
+        FlagImage.loadIntoImg(binding.leftFlag, firstLang)
+        FlagImage.loadIntoImg(binding.rightFlag, secondLang)
         val languageName = resources.getStringArray(R.array.language_name)
         val languageCode = resources.getStringArray(R.array.language_code)
         var index = 0
@@ -233,7 +233,7 @@ class ChatActivity : AppCompatActivity() {
                     val text = res[0]
                     lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = ChatActivityOnActivityResultClosure(this@ChatActivity, text)
+                        block = LeftSpeechTranslation(this@ChatActivity, text)
                     )
                 }
             }
@@ -246,7 +246,7 @@ class ChatActivity : AppCompatActivity() {
                     val text = res[0]
                     lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = ChatActivityOnActivityResultClosure2(this@ChatActivity, text)
+                        block = RightSpeechTranslation(this@ChatActivity, text)
                     )
                 }
             }

@@ -77,23 +77,23 @@ class HomeActivity : AppCompatActivity(), IUnityAdsListener {
 
         val headerView = binding.navView.getHeaderView(0)
         headerView.findViewById<View>(R.id.item1)
-            .setOnClickListener(HeaderItemListener1(this))
+            .setOnClickListener(OpenTranslatorListener(this))
         headerView.findViewById<View>(R.id.item2)
-            .setOnClickListener(HeaderItemListener2(this))
+            .setOnClickListener(OpenPhraseBookListener(this))
         headerView.findViewById<View>(R.id.item3)
-            .setOnClickListener(HeaderItemListener3(this))
+            .setOnClickListener(PremiumListener(this))
         headerView.findViewById<View>(R.id.item4)
-            .setOnClickListener(HeaderItemListener4(this))
+            .setOnClickListener(RateUsListener(this))
         headerView.findViewById<View>(R.id.item5)
-            .setOnClickListener(HeaderItemListener5(this))
+            .setOnClickListener(ShareAppListener(this))
         headerView.findViewById<View>(R.id.item6)
-            .setOnClickListener(HeaderItemListener6(this))
+            .setOnClickListener(ContactMailListener(this))
         headerView.findViewById<View>(R.id.item7)
-            .setOnClickListener(HeaderItemListener7(this))
+            .setOnClickListener(OpenSendMailListener(this))
         headerView.findViewById<View>(R.id.item8)
             .setOnClickListener { binding.drawL.closeDrawer(Gravity.LEFT) }
 
-        headerView.findViewById<View>(R.id.item9).setOnClickListener(HeaderItemListener9(this))
+        headerView.findViewById<View>(R.id.item9).setOnClickListener(DarkModeListener(this))
 
         easyImage = EasyImage.Builder(applicationContext)
             .setCopyImagesToPublicGalleryFolder(false)
@@ -111,10 +111,10 @@ class HomeActivity : AppCompatActivity(), IUnityAdsListener {
 
         binding.burger.setOnClickListener(BurgerListener(this))
 
-        binding.item3.setOnClickListener(Item3Listener(this))
-        binding.item4.setOnClickListener(Item4Listener(this))
+        binding.item3.setOnClickListener(OpenTranslatorListener(this))
+        binding.item4.setOnClickListener(OpenPhraseBookListener(this))
         binding.item5.setOnClickListener { goToChat() }
-        binding.item6.setOnClickListener(Item6Listener(this))
+        binding.item6.setOnClickListener(OpenSendMailListener(this))
         binding.item1.setOnClickListener { goToCamera() }
         binding.item2.setOnClickListener { getImageFromGallery() }
 

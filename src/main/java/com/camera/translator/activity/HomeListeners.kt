@@ -19,55 +19,49 @@ class BurgerListener(private val activity: HomeActivity) : View.OnClickListener 
     }
 }
 
-class Item3Listener(private val activity: HomeActivity) : View.OnClickListener {
+class OpenTranslatorListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.startActivity(Intent(activity, TranslatorActivity::class.java))
     }
 }
 
-class Item4Listener(private val activity: HomeActivity) : View.OnClickListener {
+class OpenPhraseBookListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.startActivity(Intent(activity, ActivityPhraseBook::class.java))
     }
 }
 
-class Item6Listener(private val activity: HomeActivity) : View.OnClickListener {
+class OpenSendMailListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         activity.startActivity(Intent(activity, SendMailActivity::class.java))
     }
 }
 
-typealias HeaderItemListener1 = Item3Listener
-
-typealias HeaderItemListener2 = Item4Listener
-
-class HeaderItemListener3(private val activity: HomeActivity) : View.OnClickListener {
+class PremiumListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         Dialogs.showPrDialog(activity)
     }
 }
 
-class HeaderItemListener4(private val activity: HomeActivity) : View.OnClickListener {
+class RateUsListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         ShowRateUs.show(activity, false)
     }
 }
 
-class HeaderItemListener5(private val activity: HomeActivity) : View.OnClickListener {
+class ShareAppListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         ShowRateUs.shareApp(activity)
     }
 }
 
-class HeaderItemListener6(private val activity: HomeActivity) : View.OnClickListener {
+class ContactMailListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         SendEmail.show(activity)
     }
 }
 
-typealias HeaderItemListener7 = Item6Listener
-
-class HeaderItemListener9(private val activity: HomeActivity) : View.OnClickListener {
+class DarkModeListener(private val activity: HomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val headerView = activity.binding.navView.getHeaderView(0)
         DarkLightTheme.setMode(

@@ -40,7 +40,7 @@ import com.camera.translator.R;
 import com.camera.translator.databinding.ActivityTranslatorBinding;
 import com.camera.translator.model.SearchData;
 import com.camera.translator.share.MyApplication;
-import com.camera.translator.speak.CustomClass;
+import com.camera.translator.speak.TextSpeaker;
 import com.camera.translator.trans.LangJsonParser;
 import com.camera.translator.trans.Language;
 import com.camera.translator.trans.ListData;
@@ -48,8 +48,8 @@ import com.camera.translator.trans.PreferenceTranslator;
 import com.camera.translator.trans.SpeechTranslatorUtil;
 import com.camera.translator.trans.TransUtils;
 import com.camera.translator.utils.Dialogs;
-import com.camera.translator.utils.Jav;
-import com.camera.translator.utils.JavInter;
+import com.camera.translator.utils.FlagImage;
+import com.camera.translator.utils.Interstitial;
 import com.camera.translator.utils.other.DarkLightTheme;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -172,7 +172,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
 
             binding.ivConvert.setOnClickListener(view -> {
                 if (MyApplication.instance.showAd(getResources().getInteger(R.integer.translateButtonProbability)))
-                    JavInter.INSTANCE.show(this::convert);
+                    Interstitial.INSTANCE.show(this::convert);
                 else convert();
             });
 
@@ -199,14 +199,14 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                     if (langCodeList[idx].equals(first_way1)) {
                         speech_lag1 = first_way1;
                         binding.txtFirstLang.setText(langList[idx]);
-                        Jav.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
+                        FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                         binding.txtflang.setText(langList[idx]);
                     }
 
                     if (langCodeList[idx].equals(second_lang2)) {
                         speech_lag2 = second_lang2;
                         binding.txtSecondLang.setText(langList[idx]);
-                        Jav.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
+                        FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
                         if (translator.picLang())
                             binding.speachIcon.setVisibility(View.VISIBLE);
                         else binding.speachIcon.setVisibility(View.INVISIBLE);
@@ -403,13 +403,13 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 if (langCodeList[idx].equals(first_way)) {
                     speech_lag1 = first_way;
                     binding.txtFirstLang.setText(langList[idx]);
-                    Jav.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
+                    FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                     binding.txtflang.setText(langList[idx]);
                 }
                 if (langCodeList[idx].equals(second_lang)) {
                     speech_lag2 = second_lang;
                     binding.txtSecondLang.setText(langList[idx]);
-                    Jav.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
+                    FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
                     if (translator.picLang())
                         binding.speachIcon.setVisibility(View.VISIBLE);
                     else binding.speachIcon.setVisibility(View.INVISIBLE);
@@ -453,13 +453,13 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             if (langCodeList[idx].equals(second_lang)) {
                 speech_lag1 = second_lang;
                 binding.txtFirstLang.setText(langList[idx]);
-                Jav.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
+                FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                 binding.txtflang.setText(langList[idx]);
             }
             if (langCodeList[idx].equals(s_name)) {
                 speech_lag2 = s_name;
                 binding.txtSecondLang.setText(langList[idx]);
-                Jav.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
+                FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
                 if (translator.picLang())
                     binding.speachIcon.setVisibility(View.VISIBLE);
                 else binding.speachIcon.setVisibility(View.INVISIBLE);
@@ -583,13 +583,13 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 if (langCodeList[idx].equals(second_lang)) {
                     speech_lag1 = second_lang;
                     binding.txtFirstLang.setText(langList[idx]);
-                    Jav.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
+                    FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                     binding.txtflang.setText(langList[idx]);
                 }
                 if (langCodeList[idx].equals(speech_name)) {
                     speech_lag2 = speech_name;
                     binding.txtSecondLang.setText(langList[idx]);
-                    Jav.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
+                    FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
                     if (translator.picLang())
                         binding.speachIcon.setVisibility(View.VISIBLE);
                     else binding.speachIcon.setVisibility(View.INVISIBLE);
@@ -1036,7 +1036,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
 
         @Override
         public void run() {
-            CustomClass.getInstance(transActivity).speak(LangJsonParser.prepareSpeech(langCode, text));
+            TextSpeaker.getInstance(transActivity).speak(LangJsonParser.prepareSpeech(langCode, text));
         }
     }
 

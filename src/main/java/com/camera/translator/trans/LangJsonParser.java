@@ -74,7 +74,7 @@ public class LangJsonParser {
         return translate(text, from, to);
     }
 
-    // What CustomClass speaks: the text without its surrounding blank lines.
+    // What TextSpeaker speaks: the text without its surrounding blank lines.
     public static String prepareSpeech(String langCode, String text) {
         return text.trim();
     }

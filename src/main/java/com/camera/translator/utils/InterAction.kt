@@ -1,5 +1,5 @@
 package com.camera.translator.utils
 
 interface InterAction {
-    fun acton()
+    fun action()
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
 // Speaks texts with the platform TextToSpeech.
-public class CustomClass {
+public class TextSpeaker {
 
-    private static CustomClass instance;
+    private static TextSpeaker instance;
     private final TextToSpeech tts;
 
-    private CustomClass(Context context) {
+    private TextSpeaker(Context context) {
         tts = new TextToSpeech(context.getApplicationContext(), status -> { });
     }
 
-    public static synchronized CustomClass getInstance(Context context) {
+    public static synchronized TextSpeaker getInstance(Context context) {
         if (instance == null) {
-            instance = new CustomClass(context);
+            instance = new TextSpeaker(context);
         }
         return instance;
     }

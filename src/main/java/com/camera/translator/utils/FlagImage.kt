@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
-object Jav {
+object FlagImage {
     fun loadIntoImg(imageView: ImageView, code: String) {
         Glide.with(imageView.context)
             .asBitmap()

@@ -1,26 +1,22 @@
 package com.camera.translator.activity
 
 import com.camera.translator.trans.LangJsonParser
-import com.camera.translator.utils.other.RightData
+import com.camera.translator.utils.other.LeftData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Translates recognized speech from the second language into the first and adds it as a right bubble.
-internal class ChatActivityOnActivityResultClosure2(
+// Translates recognized speech from the first language into the second and adds it as a left bubble.
+internal class LeftSpeechTranslation(
     private val activity: ChatActivity,
     private val str: String?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            val translateApp = LangJsonParser.buildTranslateApp(
-                str,
-                secondLang,
-                firstLang
-            )
+            val translateApp = LangJsonParser.buildTranslateApp(str, firstLang, secondLang)
             rvAdapterChat.item.add(
-                RightData(
+                LeftData(
                     0,
                     str ?: "",
                     getTextFromVoice(translateApp),
@@ -28,7 +24,7 @@ internal class ChatActivityOnActivityResultClosure2(
             )
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
-                translator.pickFirstLang()
+                translator.picLang()
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
                     getTextFromVoice(translateApp)
                 )

@@ -1,22 +1,26 @@
 package com.camera.translator.activity
 
 import com.camera.translator.trans.LangJsonParser
-import com.camera.translator.utils.other.LeftData
+import com.camera.translator.utils.other.RightData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Translates recognized speech from the first language into the second and adds it as a left bubble.
-internal class ChatActivityOnActivityResultClosure(
+// Translates recognized speech from the second language into the first and adds it as a right bubble.
+internal class RightSpeechTranslation(
     private val activity: ChatActivity,
     private val str: String?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            val translateApp = LangJsonParser.buildTranslateApp(str, firstLang, secondLang)
+            val translateApp = LangJsonParser.buildTranslateApp(
+                str,
+                secondLang,
+                firstLang
+            )
             rvAdapterChat.item.add(
-                LeftData(
+                RightData(
                     0,
                     str ?: "",
                     getTextFromVoice(translateApp),
@@ -24,7 +28,7 @@ internal class ChatActivityOnActivityResultClosure(
             )
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
-                translator.picLang()
+                translator.pickFirstLang()
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
                     getTextFromVoice(translateApp)
                 )

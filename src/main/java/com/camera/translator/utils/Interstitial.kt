@@ -3,10 +3,10 @@ package com.camera.translator.utils
 import com.camera.translator.share.MyApplication
 import com.google.android.gms.ads.AdListener
 
-object JavInter {
+object Interstitial {
     fun show(interAction: InterAction) {
         if (!MyApplication.getInstance().requestNewInterstitial()) {
-            interAction.acton()
+            interAction.action()
         } else {
             MyApplication.getInstance().mInterstitialAd.adListener = object : AdListener() {
                 override fun onAdClosed() {
@@ -15,7 +15,7 @@ object JavInter {
                     MyApplication.getInstance().mInterstitialAd.adListener = null
 
                     MyApplication.getInstance().loadAds()
-                    interAction.acton()
+                    interAction.action()
                 }
             }
 
