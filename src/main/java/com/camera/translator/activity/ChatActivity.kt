@@ -177,17 +177,17 @@ class ChatActivity : AppCompatActivity() {
 
     internal fun getTextFromVoice(whole_string: String): String {
 
-        var vtv: Array<String>?
+        var parts: Array<String>?
         var textFromVoice = ""
 
         if (whole_string.isNotEmpty()) {
             //////////SPLITTING VTV WITH AND WITHOUT DICTIONARY
-            vtv =
+            parts =
                 whole_string.split("\n\n###dict".toRegex()).toTypedArray()
-            textFromVoice = if (vtv.size > 1)
-                vtv[0]
+            textFromVoice = if (parts.size > 1)
+                parts[0]
             else
-                vtv[0]
+                parts[0]
 
         }
         return textFromVoice

@@ -24,7 +24,7 @@ internal class LeftSpeechTranslation(
             )
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
-                translator.picLang()
+                translator.pickSecondLang()
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
                     getTextFromVoice(translateApp)
                 )

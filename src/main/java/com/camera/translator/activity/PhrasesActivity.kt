@@ -133,7 +133,7 @@ class PhrasesActivity : AppCompatActivity() {
         val item =
             itemData.firstOrNull { (it as? PhraseBookItem)?.id == id } as PhraseBookItem
         val firstItem = item.map.firstOrNull { it.langCode == firstLang }
-        val sedItem = item.map.firstOrNull { it.langCode == secondLang }
+        val secondItem = item.map.firstOrNull { it.langCode == secondLang }
         if(firstItem == null) return list
         if(firstItem.data == null) return list
 
@@ -142,7 +142,7 @@ class PhrasesActivity : AppCompatActivity() {
             if (index > 0 && index % 5 == 0) {
                 list.add(NativeAd())
             }
-            val text = sedItem?.data?.get(index)?:""
+            val text = secondItem?.data?.get(index)?:""
 
             list.add(PhItem(index, s, text))
         }
@@ -164,7 +164,7 @@ class PhrasesActivity : AppCompatActivity() {
         fun bind(item: PhraseItem) {
             if (item is PhItem) {
                 binding.mic.setOnClickListener {
-                    translator.picLang()
+                    translator.pickSecondLang()
                     translator.speak(item.translate)
                 }
                 Log.d("LSDKS", "!!! ${item.translate}")

@@ -97,7 +97,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
     int langMode;
     List<String> wordArray;
     ArrayList<String> thingsYouSaid;
-    String speech_lag1, speech_lag2;
+    String speech_lang1, speech_lang2;
     public String selected_lang;
     public SpeechTranslatorUtil translator;
     private TextToSpeech TTS;
@@ -118,10 +118,10 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             etInput = binding.etInput;
             translator = new SpeechTranslatorUtil(this);
             mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            String str = getIntent().getStringExtra("langCode");
-            if (str != null) {
-                Log.d("SLDKJSLJKD", "str   ->>>> " + str);
-                FastSave.getInstance().saveString(MyApplication.FIRST_LANG_CODE, str);
+            String langCode = getIntent().getStringExtra("langCode");
+            if (langCode != null) {
+                Log.d("SLDKJSLJKD", "str   ->>>> " + langCode);
+                FastSave.getInstance().saveString(MyApplication.FIRST_LANG_CODE, langCode);
             }
 
             if (!MyApplication.instance.purchaseAd()) {
@@ -179,35 +179,35 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             binding.langImg1.setClipToOutline(true);
             binding.langImg2.setClipToOutline(true);
             binding.imgChangeLang.setOnClickListener(view -> loadAppAddAction(() -> {
-                String a_language = Locale.getDefault().getLanguage();
-                String second_lang = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, a_language);
-                String first_way = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
-                speech_lag2 = second_lang;
+                String defaultLang = Locale.getDefault().getLanguage();
+                String oldFirst = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, defaultLang);
+                String oldSecond = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
+                speech_lang2 = oldFirst;
                 langList = getResources().getStringArray(R.array.language_name);
                 langCodeList = getResources().getStringArray(R.array.language_code);
-                FastSave.getInstance().saveString(MyApplication.FIRST_LANG_CODE, first_way);
-                FastSave.getInstance().saveString(MyApplication.SEC_LANG_CODE, second_lang);
-                String first_way1 = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, a_language);
-                String second_lang2 = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
-                String stringT = binding.etOutput.getText().toString();
-                String stringT2 = binding.etInput.getText().toString();
-                binding.etInput.setText(stringT);
-                binding.etOutput.setText(stringT2);
+                FastSave.getInstance().saveString(MyApplication.FIRST_LANG_CODE, oldSecond);
+                FastSave.getInstance().saveString(MyApplication.SEC_LANG_CODE, oldFirst);
+                String newFirst = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, defaultLang);
+                String newSecond = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
+                String outputText = binding.etOutput.getText().toString();
+                String inputText = binding.etInput.getText().toString();
+                binding.etInput.setText(outputText);
+                binding.etOutput.setText(inputText);
                 binding.txtSecondLang.setText("");
                 binding.slang.setText("");
                 for (int idx = 0; idx < langCodeList.length; idx++) {
-                    if (langCodeList[idx].equals(first_way1)) {
-                        speech_lag1 = first_way1;
+                    if (langCodeList[idx].equals(newFirst)) {
+                        speech_lang1 = newFirst;
                         binding.txtFirstLang.setText(langList[idx]);
                         FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                         binding.txtflang.setText(langList[idx]);
                     }
 
-                    if (langCodeList[idx].equals(second_lang2)) {
-                        speech_lag2 = second_lang2;
+                    if (langCodeList[idx].equals(newSecond)) {
+                        speech_lang2 = newSecond;
                         binding.txtSecondLang.setText(langList[idx]);
                         FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
-                        if (translator.picLang())
+                        if (translator.pickSecondLang())
                             binding.speachIcon.setVisibility(View.VISIBLE);
                         else binding.speachIcon.setVisibility(View.INVISIBLE);
 
@@ -308,9 +308,9 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             });
 
             Intent input = getIntent();
-            String str2 = input.getAction();
-            String str3 = input.getType();
-            if ("android.intent.action.SEND".equals(str2) && "text/plain".equals(str3)) {
+            String action = input.getAction();
+            String type = input.getType();
+            if ("android.intent.action.SEND".equals(action) && "text/plain".equals(type)) {
                 handleSendIntent(input);
             }
             float textSize = PreferenceTranslator.getInstance(this).getTextSize();
@@ -319,9 +319,9 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             final Bundle extras = getIntent().getExtras();
             if (extras != null && extras.containsKey("text1")) {
                 binding.etInput.setText(extras.getString("text1"));
-                String sTringx = extras.getString("text2");
+                String outputText = extras.getString("text2");
                 et_output.setText("");
-                showResult(sTringx);
+                showResult(outputText);
                 String mode = extras.getString("taal");
                 langMode = Integer.parseInt((String) Objects.requireNonNull(mode));
                 PreferenceTranslator.getInstance(this).setTranslateMode(langMode);
@@ -369,10 +369,10 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 }
             };
 
-            String str1 = getIntent().getStringExtra("TextRez");
-            if (str1 != null) {
+            String scannedText = getIntent().getStringExtra("TextRez");
+            if (scannedText != null) {
                 fromScan = true;
-                etInput.setText(str1);
+                etInput.setText(scannedText);
                 convert();
             }
 
@@ -394,23 +394,23 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
 
     public void convert() {
         if (isOnline()) {
-            String first_way = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, Locale.getDefault().getLanguage());
-            String second_lang = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
-            speech_lag2 = first_way;
+            String firstLang = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, Locale.getDefault().getLanguage());
+            String secondLang = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
+            speech_lang2 = firstLang;
             langList = getResources().getStringArray(R.array.language_name);
             langCodeList = getResources().getStringArray(R.array.language_code);
             for (int idx = 0; idx < langCodeList.length; idx++) {
-                if (langCodeList[idx].equals(first_way)) {
-                    speech_lag1 = first_way;
+                if (langCodeList[idx].equals(firstLang)) {
+                    speech_lang1 = firstLang;
                     binding.txtFirstLang.setText(langList[idx]);
                     FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                     binding.txtflang.setText(langList[idx]);
                 }
-                if (langCodeList[idx].equals(second_lang)) {
-                    speech_lag2 = second_lang;
+                if (langCodeList[idx].equals(secondLang)) {
+                    speech_lang2 = secondLang;
                     binding.txtSecondLang.setText(langList[idx]);
                     FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
-                    if (translator.picLang())
+                    if (translator.pickSecondLang())
                         binding.speachIcon.setVisibility(View.VISIBLE);
                     else binding.speachIcon.setVisibility(View.INVISIBLE);
                     binding.slang.setText(langList[idx]);
@@ -437,30 +437,30 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
     public void onResume() {
         super.onResume();
         mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        String a_language = Locale.getDefault().getLanguage();
-        String second_lang = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, a_language);
-        String s_name = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
+        String defaultLang = Locale.getDefault().getLanguage();
+        String firstLang = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, defaultLang);
+        String secondLang = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
         SharedPreferences sp = getSharedPreferences("mPref", MODE_PRIVATE);
         String json = sp.getString("History", "");
         if (!json.equals("")) {
             history_list = new Gson().fromJson(json, new TypeToken<ArrayList<SearchData>>() {
             }.getType());
         }
-        speech_lag2 = second_lang;
+        speech_lang2 = firstLang;
         langList = getResources().getStringArray(R.array.language_name);
         langCodeList = getResources().getStringArray(R.array.language_code);
         for (int idx = 0; idx < langCodeList.length; idx++) {
-            if (langCodeList[idx].equals(second_lang)) {
-                speech_lag1 = second_lang;
+            if (langCodeList[idx].equals(firstLang)) {
+                speech_lang1 = firstLang;
                 binding.txtFirstLang.setText(langList[idx]);
                 FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                 binding.txtflang.setText(langList[idx]);
             }
-            if (langCodeList[idx].equals(s_name)) {
-                speech_lag2 = s_name;
+            if (langCodeList[idx].equals(secondLang)) {
+                speech_lang2 = secondLang;
                 binding.txtSecondLang.setText(langList[idx]);
                 FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
-                if (translator.picLang())
+                if (translator.pickSecondLang())
                     binding.speachIcon.setVisibility(View.VISIBLE);
                 else binding.speachIcon.setVisibility(View.INVISIBLE);
 
@@ -573,24 +573,24 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
         } else {
-            String a_language = Locale.getDefault().getLanguage();
-            String second_lang = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, a_language);
-            String speech_name = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
-            speech_lag2 = second_lang;
+            String defaultLang = Locale.getDefault().getLanguage();
+            String firstLang = FastSave.getInstance().getString(MyApplication.FIRST_LANG_CODE, defaultLang);
+            String secondLang = FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en");
+            speech_lang2 = firstLang;
             langList = getResources().getStringArray(R.array.language_name);
             langCodeList = getResources().getStringArray(R.array.language_code);
             for (int idx = 0; idx < langCodeList.length; idx++) {
-                if (langCodeList[idx].equals(second_lang)) {
-                    speech_lag1 = second_lang;
+                if (langCodeList[idx].equals(firstLang)) {
+                    speech_lang1 = firstLang;
                     binding.txtFirstLang.setText(langList[idx]);
                     FlagImage.INSTANCE.loadIntoImg(binding.langImg1, langCodeList[idx]);
                     binding.txtflang.setText(langList[idx]);
                 }
-                if (langCodeList[idx].equals(speech_name)) {
-                    speech_lag2 = speech_name;
+                if (langCodeList[idx].equals(secondLang)) {
+                    speech_lang2 = secondLang;
                     binding.txtSecondLang.setText(langList[idx]);
                     FlagImage.INSTANCE.loadIntoImg(binding.langImg2, langCodeList[idx]);
-                    if (translator.picLang())
+                    if (translator.pickSecondLang())
                         binding.speachIcon.setVisibility(View.VISIBLE);
                     else binding.speachIcon.setVisibility(View.INVISIBLE);
                     binding.slang.setText(langList[idx]);
@@ -670,25 +670,25 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
         if (outPut.toString().equals(sbT)) onItemClick(sbT);
     }
 
-    public void showResult(final String string1) {
+    public void showResult(final String translation) {
         final String myLanguage;
         final String output1;
         if (langMode == 1) {
-            myLanguage = speech_lag1;
+            myLanguage = speech_lang1;
         } else {
-            myLanguage = speech_lag2;
+            myLanguage = speech_lang2;
         }
-        if (string1 != null && string1.length() > 0) {
+        if (translation != null && translation.length() > 0) {
 
             // a dictionary result carries its word list after the "###dict" marker
-            String[] substring = string1.split("\n\n###dict");
-            if (substring.length > 1) {
+            String[] parts = translation.split("\n\n###dict");
+            if (parts.length > 1) {
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) {
-                    onItemClick(substring[0]);
+                    onItemClick(parts[0]);
                 } else {
                     List<String> items = new ArrayList<>();
-                    items.add(new ListData(substring[0], myLanguage).getDisplayText());
-                    for (String mItem : substring[1].split("\n")) {
+                    items.add(new ListData(parts[0], myLanguage).getDisplayText());
+                    for (String mItem : parts[1].split("\n")) {
                         items.add(new ListData(mItem, myLanguage).getDisplayText());
                     }
                     wordArray = items;
@@ -696,11 +696,11 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 }
                 return;
             }
-            String replace = et_output.getText() + string1.replace("\n\n###dict", "\n\n");
+            String replace = et_output.getText() + translation.replace("\n\n###dict", "\n\n");
             if (binding.etInput.getText().length() > 0 && binding.etInput.getText().toString().substring(0, 1).toUpperCase(Locale.getDefault()).equals(etInput.getText().toString().substring(0, 1))) {
                 String upperCase = Character.toString(replace.charAt(0)).toUpperCase(Locale.getDefault());
-                String substring1 = replace.substring(1);
-                output1 = upperCase + substring1;
+                String rest = replace.substring(1);
+                output1 = upperCase + rest;
             } else {
                 output1 = replace;
             }
@@ -717,22 +717,22 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 String inputText = binding.etInput.getText().toString();
                 final String langcode;
                 if (langMode == 1) {
-                    langcode = speech_lag2;
+                    langcode = speech_lang2;
                 } else {
-                    langcode = speech_lag1;
+                    langcode = speech_lang1;
                 }
-                SpeakThread patienceThread = new SpeakThread(this, langcode, inputText);
-                patienceThread.start();
+                SpeakThread speakThread = new SpeakThread(this, langcode, inputText);
+                speakThread.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             String outputText = et_output.getText().toString();
-            final String transString1;
+            final String langcode;
             if (langMode == 1) {
-                transString1 = speech_lag1;
+                langcode = speech_lang1;
             } else {
-                transString1 = speech_lag2;
+                langcode = speech_lang2;
             }
             // speak at most the first 10 lines
             String[] stringParts = outputText.split("\n");
@@ -745,7 +745,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 lines.append("\n");
                 lines.append(stringParts[i]);
             }
-            new SpeakThread(this, transString1, lines.toString()).start();
+            new SpeakThread(this, langcode, lines.toString()).start();
         }
     }
 
@@ -1052,9 +1052,9 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
         }
 
         public Boolean translateInBackground(final Void[]... params) {
-            boolean flagSmth = false;
+            boolean translatedAny = false;
             boolean success = false;
-            List<String> parts = Language.mLangList(sourceText, 300);
+            List<String> parts = Language.splitIntoChunks(sourceText, 300);
             for (String part : parts) {
                 String result = LangJsonParser.translate(part, toLang, fromLang);
                 if (result.length() <= 0) {
@@ -1065,10 +1065,10 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 }
                 success = true;
                 publishProgress(result);
-                flagSmth = true;
+                translatedAny = true;
                 Log.d("SLDFHSOI", "!!! " + part);
             }
-            if (isCancelled() || !flagSmth) {
+            if (isCancelled() || !translatedAny) {
                 success = false;
             }
             return success;
@@ -1119,11 +1119,11 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                     requestCount = 0;
                 }
                 if (langMode == 1) {
-                    fromLang = speech_lag1;
-                    toLang = speech_lag2;
+                    fromLang = speech_lang1;
+                    toLang = speech_lang2;
                 } else {
-                    fromLang = speech_lag2;
-                    toLang = speech_lag1;
+                    fromLang = speech_lang2;
+                    toLang = speech_lang1;
                 }
             }
         }

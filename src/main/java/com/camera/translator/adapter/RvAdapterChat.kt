@@ -32,7 +32,7 @@ class RvAdapterChat : RecyclerView.Adapter<RvAdapterChat.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         when (val data = item[position]) {
             is LeftData -> holder.bind(data.text, data.translateText) {
-                translator.picLang()
+                translator.pickSecondLang()
                 translator.speak(data.translateText)
             }
             is RightData -> holder.bind(data.text, data.translateText) {

@@ -7,7 +7,7 @@ public class Language {
 
     // The text in chunks of at most maxLen chars, cut after a sentence end, else after a word, else hard.
     // The whitespace at a cut stays at the end of the chunk before, so the chunks join back to the text.
-    public static List<String> mLangList(String text, int maxLen) {
+    public static List<String> splitIntoChunks(String text, int maxLen) {
         List<String> chunks = new ArrayList<>();
         int start = 0;
         while (text.length() - start > maxLen) {

@@ -19,7 +19,7 @@ public class SpeechTranslatorUtil {
     }
 
     // Selects SEC for speech; true when speech has that language.
-    public boolean picLang() {
+    public boolean pickSecondLang() {
         return select(FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en"));
     }
 

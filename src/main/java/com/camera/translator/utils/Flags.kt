@@ -1,6 +1,6 @@
 package com.camera.translator.utils
 
-val countryLagMap = mapOf(
+val countryLangMap = mapOf(
     "ru" to "ru",
     "en" to "us",
     "zu" to "za",
@@ -97,5 +97,5 @@ val countryLagMap = mapOf(
 )
 
 fun getCountryCodeByLanguage(lang : String) : String?{
-    return countryLagMap[lang]
+    return countryLangMap[lang]
 }
