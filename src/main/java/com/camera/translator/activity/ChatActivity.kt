@@ -60,8 +60,7 @@ class ChatActivity : AppCompatActivity() {
             }
             if (MyApplication.getInstance().showAd(0)) {
                 adView2.visibility = View.VISIBLE
-                val adRequest: AdRequest? = AdRequest.Builder().build()
-                adView2.loadAd(adRequest!!)
+                adView2.loadAd(AdRequest.Builder().build())
             }
             noAd.setOnClickListener {
                 (application as MyApplication).apply {
@@ -127,8 +126,8 @@ class ChatActivity : AppCompatActivity() {
             setLang()
             mCurrRotation %= 360
 
-            val fromDegrees = mCurrRotation.toFloat()
-            val toDegrees = (mCurrRotation + 180.toFloat()).toFloat()
+            val fromDegrees = mCurrRotation
+            val toDegrees = mCurrRotation + 180f
             mCurrRotation += 180f
 
             val r = RotateAnimation(
@@ -204,7 +203,7 @@ class ChatActivity : AppCompatActivity() {
         } else {
             FastSave.getInstance().getString(MyApplication.SEC_LANG_CODE, "en")
         }
-        mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer((applicationContext))
+        mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(applicationContext)
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,

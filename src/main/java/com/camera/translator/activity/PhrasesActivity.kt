@@ -138,7 +138,7 @@ class PhrasesActivity : AppCompatActivity() {
         if(firstItem.data == null) return list
 
         // Every fifth phrase is preceded by a native ad slot
-        firstItem.data!!.forEachIndexed { index, s ->
+        firstItem.data.forEachIndexed { index, s ->
             if (index > 0 && index % 5 == 0) {
                 list.add(NativeAd())
             }

@@ -23,6 +23,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.RotateAnimation;
 import android.view.inputmethod.InputMethodManager;
@@ -54,7 +55,6 @@ import com.camera.translator.utils.other.DarkLightTheme;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -129,7 +129,6 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
             }
             binding.adBlock.setOnClickListener(v -> {
                 if (MyApplication.instance.prHelper.checkIfPrIsMade()) {
-                    MyApplication app = (MyApplication) getApplication();
                     Dialogs.INSTANCE.showPrDialog(this);
                 }
             });
@@ -296,9 +295,8 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 }
             });
 
-            // Enter key (66) on key down starts the translation when the preference allows it
             binding.etInput.setOnKeyListener((view, i, keyEvent) -> {
-                if (!PreferenceTranslator.getInstance(TranslatorActivity.this).isTranslateOnEnter() || keyEvent.getAction() != 0 || i != 66) {
+                if (!PreferenceTranslator.getInstance(TranslatorActivity.this).isTranslateOnEnter() || keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_ENTER) {
                     return false;
                 }
                 if (binding.etInput.getText().toString().length() != 0) {
@@ -323,7 +321,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
                 et_output.setText("");
                 showResult(outputText);
                 String mode = extras.getString("taal");
-                langMode = Integer.parseInt((String) Objects.requireNonNull(mode));
+                langMode = Integer.parseInt(Objects.requireNonNull(mode));
                 PreferenceTranslator.getInstance(this).setTranslateMode(langMode);
             }
             restoreState(savedInstanceState);
@@ -886,7 +884,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
         adView.setBodyView(adView.findViewById(R.id.ad_bodyX));
 
         adView.setImageView(adView.findViewById(R.id.ad_app_icon));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media));
+        adView.setMediaView(adView.findViewById(R.id.media));
 
         // Set other ad assets.
 
@@ -959,7 +957,7 @@ public class TranslatorActivity extends AppCompatActivity implements ItemListDia
         adView.setBodyView(adView.findViewById(R.id.ad_bodyX));
 
         adView.setImageView(adView.findViewById(R.id.ad_app_iconX));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.mediaX));
+        adView.setMediaView(adView.findViewById(R.id.mediaX));
 
         // Set other ad assets.
 

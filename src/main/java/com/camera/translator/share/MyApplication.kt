@@ -66,9 +66,7 @@ class MyApplication : MultiDexApplication() {
         loadAds()
         loadReward()
 
-        var gson = Gson()
-        var string = readAssetsFile(assets, "data.json")
-        phData = gson.fromJson(string, PrData::class.java)
+        phData = Gson().fromJson(readAssetsFile(assets, "data.json"), PrData::class.java)
 
         itemData = listOf(
             PhraseBookItem(0, R.drawable.ph1, R.string.conversation_item, phData.phrasesConversation),

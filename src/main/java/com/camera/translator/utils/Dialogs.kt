@@ -24,7 +24,7 @@ object Dialogs{
                     prHelper.startPay(activity, PurchaseHelper.PrType.pr1)
                 }
                 prHelper.monthLiveData.value?.let { month ->
-                    it.payText.text = String.format("${getString(R.string.for_s_month_text)}",month)
+                    it.payText.text = String.format(getString(R.string.for_s_month_text), month)
                 }
             }
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -31,10 +31,7 @@ fun populateUnifiedNativeAdView(
 
     adView.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
-    val callToAction = nativeAd.callToAction
-    (adView.findViewById<View>(callToActionText) as TextView).let {
-        it.text = callToAction
-    }
+    adView.findViewById<TextView>(callToActionText).text = nativeAd.callToAction
 
     (adView.headlineView as TextView).text = nativeAd.headline
 
