@@ -14,19 +14,19 @@ internal class LeftSpeechTranslation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            val translateApp = LangJsonParser.buildTranslateApp(str, firstLang, secondLang)
+            val translation = LangJsonParser.translate(str, firstLang, secondLang)
             rvAdapterChat.item.add(
                 LeftData(
                     0,
                     str ?: "",
-                    getTextFromVoice(translateApp),
+                    getTextFromVoice(translation),
                 )
             )
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
                 translator.pickSecondLang()
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
-                    getTextFromVoice(translateApp)
+                    getTextFromVoice(translation)
                 )
                 binding.rv.scrollToPosition(rvAdapterChat.item.size - 1)
             }

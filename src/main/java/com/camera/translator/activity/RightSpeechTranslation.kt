@@ -14,7 +14,7 @@ internal class RightSpeechTranslation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            val translateApp = LangJsonParser.buildTranslateApp(
+            val translation = LangJsonParser.translate(
                 str,
                 secondLang,
                 firstLang
@@ -23,14 +23,14 @@ internal class RightSpeechTranslation(
                 RightData(
                     0,
                     str ?: "",
-                    getTextFromVoice(translateApp),
+                    getTextFromVoice(translation),
                 )
             )
             withContext(Dispatchers.Main) {
                 rvAdapterChat.notifyDataSetChanged()
                 translator.pickFirstLang()
                 if (mSharedPreferences.getBoolean("autoSpeak", true)) translator.speak(
-                    getTextFromVoice(translateApp)
+                    getTextFromVoice(translation)
                 )
                 binding.rv.scrollToPosition(rvAdapterChat.item.size - 1)
             }

@@ -70,10 +70,6 @@ public class LangJsonParser {
         return terms.isEmpty() ? result : result + "\n\n###dict" + String.join("\n", terms);
     }
 
-    public static String buildTranslateApp(String text, String from, String to) {
-        return translate(text, from, to);
-    }
-
     // What TextSpeaker speaks: the text without its surrounding blank lines.
     public static String prepareSpeech(String langCode, String text) {
         return text.trim();

@@ -41,8 +41,6 @@ object DarkLightTheme {
         val pref = context.getSharedPreferences("DarkMode", Context.MODE_PRIVATE)
         val mode = pref.getBoolean("mode", false)
 
-        val nightMode = context.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
-
         if (mode){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
