@@ -232,7 +232,7 @@ class ChatActivity : AppCompatActivity() {
                     val text = res[0]
                     lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = LeftSpeechTranslation(this@ChatActivity, text)
+                        block = SpeechTranslation(this@ChatActivity, text, true)
                     )
                 }
             }
@@ -245,7 +245,7 @@ class ChatActivity : AppCompatActivity() {
                     val text = res[0]
                     lifecycleScope.launch(
                         Dispatchers.IO,
-                        block = RightSpeechTranslation(this@ChatActivity, text)
+                        block = SpeechTranslation(this@ChatActivity, text, false)
                     )
                 }
             }
