@@ -1,5 +1,5 @@
 package com.camera.translator.utils
 
-interface InterAction {
+fun interface InterAction {
     fun action()
 }
